@@ -1,0 +1,33 @@
+package com.norneren.halloweenscares;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+
+import stubs.Console;
+
+/** Each test enables the plugin from its plugin.yml in target/classes, as the console loads a jar. */
+public class HalloweenScaresTest {
+    private static Console start() throws Exception {
+        return new Console(new File("classes"));
+    }
+
+    @Test
+    public void breakingScaresOnlySurvivalPlayers() throws Exception {
+        Console console = start();
+        console.run("break DIAMOND_ORE 2000");
+        console.run("break GOLD_BLOCK 2000");
+        console.run("break DIRT 5000");
+        assertTrue(Console.HAPPENED.containsAll(List.of("drop 1 DIAMOND at (1.0, 64.0, 0.0)",
+                "drop 1 GOLD_BLOCK at (1.0, 64.0, 0.0)", "falling JACK_O_LANTERN at (1.0, 64.0, 0.0)",
+                "spawn Zombie at (0.0, 64.0, 0.0)")));
+        Console.HAPPENED.clear();
+        console.run("gamemode creative");
+        console.run("break DIRT 5000");
+        assertEquals(List.of(), Console.HAPPENED);
+    }
+}

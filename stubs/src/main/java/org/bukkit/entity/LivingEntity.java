@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API, not the real one.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.potion.PotionEffect;
+import stubs.Console;
+
+public class LivingEntity extends Entity {
+    public LivingEntity(Location location) {
+        super(location);
+    }
+
+    public boolean addPotionEffect(PotionEffect effect) {
+        Console.record("potion effect " + effect + " on the creature at " + getLocation());
+        return true;
+    }
+}
