@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server (not the real one): the console program that does the server's part.
+// Stand-in, not a real Minecraft server: the console program that does the server's part.
 package stubs;
 
 import java.io.BufferedReader;
@@ -31,12 +31,9 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * Loads one plugin (a jar, or a folder of classes) as a server does, then raises what each typed
- * line says: one world, "world", and one player standing at (0, 64, 0) and facing +x.
- */
+/** Loads one plugin (a jar or a folder) and raises what each line says; the player stands at (0, 64, 0). */
 public class Console {
-    /** Everything that the plugin made the world or the player do, and the replies, in order. */
+    /** What the plugin made the world or the player do, and the replies, in order. */
     public static final List<String> HAPPENED = new ArrayList<>();
 
     private final Server server = new Server();

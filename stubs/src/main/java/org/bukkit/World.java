@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, not the real one.
+// Stand-in, not the real Bukkit API.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -49,7 +49,7 @@ public class World {
     }
 
     public boolean createExplosion(Location location, float power) {
-        Console.record("explosion of power " + power + " at " + location);
+        Console.record("explosion " + power + " at " + location);
         return true;
     }
 

@@ -26,6 +26,10 @@ public class HalloweenScaresTest {
   return new Console(new File("classes"));
  }
 
+ private static void assertSeen(String... lines) {
+  assertTrue(Console.HAPPENED.containsAll(List.of(lines)));
+ }
+
  @Before
  public void firstStart() throws Exception {
   Files.deleteIfExists(CONFIG);
@@ -42,5 +46,61 @@ public class HalloweenScaresTest {
   assertEquals("ScaryNoises: true\nPumpkinGrenades: true\nZombieScare: true\nPumpkinScare: true\nHerobrine: true\n"
     + "SkeletonSpawning: true\nSuperEnderman: true\nJackOLanternSpawnRate: 10\nScaryNoisesSpawnRate: 10\n"
     + "ZombieScareSpawnRate: 10\nPermaNight: false\nWorldNames: world\n", Files.readString(CONFIG));
+ }
+
+ @Test
+ public void aSingleDroppedJackOLanternIsThrownAsAGrenade() throws Exception {
+  Console console = start();
+  console.run("drop JACK_O_LANTERN 2 3000");
+  assertEquals(List.of(), Console.HAPPENED);
+  console.run("drop JACK_O_LANTERN 1 300");
+  assertEquals(List.of("falling JACK_O_LANTERN at (0.0, 65.0, 0.0)",
+    "falling block thrown at (2.0, -0.1, 0.0)",
+    "removed item 1 JACK_O_LANTERN at (0.0, 64.0, 0.0)",
+    "explosion 0.0 at (20.0, 64.0, 0.0)"), Console.HAPPENED.subList(0, 4));
+ }
+
+ @Test
+ public void breakingScaresWithNoises() throws Exception {
+  Console console = start();
+  console.run("break CAULDRON 2000");
+  console.run("break DIAMOND_ORE 2000");
+  console.run("break DIRT 2000");
+  assertSeen("drop 1 CAULDRON at (1.0, 64.0, 0.0)", "drop 1 DIAMOND at (1.0, 64.0, 0.0)",
+    "falling JACK_O_LANTERN at (1.0, 64.0, 0.0)", "effect ZOMBIE_CHEW_IRON_DOOR at (0.0, 64.0, 0.0)",
+    "sound CREEPER_HISS at (0.0, 64.0, 0.0)", "sound AMBIENCE_CAVE at (0.0, 64.0, 0.0)",
+    "sound GHAST_SCREAM at (0.0, 64.0, 0.0)", "effect RECORD_PLAY at (0.0, 64.0, 0.0)");
+  assertFalse(Console.HAPPENED.contains("spawn Zombie at (0.0, 64.0, 0.0)"));
+  console.run("gamemode creative");
+  console.run("break DIRT 5000");
+  assertSeen("spawn Zombie at (0.0, 64.0, 0.0)");
+ }
+
+ @Test
+ public void placingAJackOLanternExplodesWithNoises() throws Exception {
+  start().run("place JACK_O_LANTERN 6000");
+  assertSeen("explosion 0.0 at (0.0, 64.0, 0.0)", "effect ZOMBIE_CHEW_IRON_DOOR at (0.0, 64.0, 0.0)",
+    "effect RECORD_PLAY at (0.0, 64.0, 0.0)");
+ }
+
+ @Test
+ public void movingSpawnsSkeletonsOnDirtOrGrassOnly() throws Exception {
+  Console console = start();
+  for (String ground : new String[] {"DIRT", "GRASS"}) {
+   Console.HAPPENED.clear();
+   console.run("move " + ground + " 12000");
+   assertSeen("spawn Skeleton at (0.0, 63.0, 0.0)");
+  }
+  Console.HAPPENED.clear();
+  console.run("move PUMPKIN 12000");
+  assertFalse(Console.HAPPENED.contains("spawn Skeleton at (0.0, 63.0, 0.0)"));
+ }
+
+ @Test
+ public void aFewSpawnedEndermenGetFourPotionEffects() throws Exception {
+  start().run("spawn ENDERMAN 30000");
+  for (String effect : new String[] {"INCREASE_DAMAGE", "SPEED", "DAMAGE_RESISTANCE", "BLINDNESS"}) {
+   assertSeen("potion effect " + effect + " (1337 ticks, amplifier 10) on the creature at (1.0, 64.0, 0.0)");
+  }
  }
 }

@@ -30,4 +30,13 @@ public class HalloweenScaresTest {
         console.run("break DIRT 5000");
         assertEquals(List.of(), Console.HAPPENED);
     }
+
+    @Test
+    public void droppingOneJackOLanternExplodesAtThePlayer() throws Exception {
+        Console console = start();
+        console.run("drop JACK_O_LANTERN 2 1000");
+        assertEquals(List.of(), Console.HAPPENED);
+        console.run("drop JACK_O_LANTERN 1 100");
+        assertTrue(Console.HAPPENED.contains("explosion 0.1 at (0.0, 64.0, 0.0)"));
+    }
 }

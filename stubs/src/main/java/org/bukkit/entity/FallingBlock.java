@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, not the real one.
+// Stand-in, not the real Bukkit API.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -6,17 +6,14 @@ import org.bukkit.util.Vector;
 import stubs.Console;
 
 public class FallingBlock extends Entity {
-    private int ticksLived;
-
     public FallingBlock(Location location) {
         super(location);
     }
 
-    public void setTicksLived(int ticks) {
-        ticksLived = ticks;
+    public void setTicksLived(int ticks) { // nothing ages in the stand-in
     }
 
     public void setVelocity(Vector velocity) {
-        Console.record("falling block at " + getLocation() + " thrown with velocity " + velocity);
+        Console.record("falling block thrown at " + velocity);
     }
 }

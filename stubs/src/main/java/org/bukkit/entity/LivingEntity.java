@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, not the real one.
+// Stand-in, not the real Bukkit API.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
