@@ -193,21 +193,20 @@ implements Listener {
    }
   }
   if(this.Herobrine){
-   // No int lies strictly between 75 and 76, so this message can never be sent. The same holds for
-   // the next three checks.
-   if((randomNum4 > 75) && (randomNum4 < 76)){
+   // Each message is sent for the one roll that its check names, about 1 in 13370 moves.
+   if((randomNum4 >= 75) && (randomNum4 < 76)){
     event.getPlayer().sendMessage(ChatColor.RED + "<Herobrine> " + "Behind you");
     event.getPlayer().playSound(event.getPlayer().getLocation(), org.bukkit.Sound.CREEPER_HISS, 20.0F, 20.0F);
    }
-   if((randomNum4 > 55) && (randomNum4 < 56)){
+   if((randomNum4 >= 55) && (randomNum4 < 56)){
     event.getPlayer().sendMessage(ChatColor.RED + "<Herobrine> " + "I'm watching you!");
     event.getPlayer().playSound(event.getPlayer().getLocation(), org.bukkit.Sound.AMBIENCE_CAVE, 20.0F, 20.0F);
    }
-   if((randomNum4 > 95) && (randomNum4 < 96)){
+   if((randomNum4 >= 95) && (randomNum4 < 96)){
     event.getPlayer().sendMessage(ChatColor.RED + "<Herobrine> " + "Bloodlust!");
     event.getPlayer().playSound(event.getPlayer().getLocation(), org.bukkit.Sound.GHAST_SCREAM, 20.0F, 20.0F);
    }
-   if((randomNum4 > 105) && (randomNum4 < 106)){
+   if((randomNum4 >= 105) && (randomNum4 < 106)){
     event.getPlayer().sendMessage(ChatColor.RED + "<Herobrine> " + "I'm still watching you!");
     event.getPlayer().playSound(event.getPlayer().getLocation(), org.bukkit.Sound.GHAST_SCREAM2, 20.0F, 20.0F);
    }

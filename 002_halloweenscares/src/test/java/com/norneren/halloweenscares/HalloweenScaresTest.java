@@ -26,6 +26,10 @@ public class HalloweenScaresTest {
   return new Console(new File("classes"));
  }
 
+ private static void edit(String line, String to) throws Exception {
+  Files.writeString(CONFIG, Files.readString(CONFIG).replace(line, to));
+ }
+
  private static void assertSeen(String... lines) {
   assertTrue(Console.HAPPENED.containsAll(List.of(lines)));
  }
@@ -49,7 +53,7 @@ public class HalloweenScaresTest {
  }
 
  @Test
- public void aSingleDroppedJackOLanternIsThrownAsAGrenade() throws Exception {
+ public void grenadesFollowThePumpkinGrenadesSetAtTheNextStart() throws Exception {
   Console console = start();
   console.run("drop JACK_O_LANTERN 2 3000");
   assertEquals(List.of(), Console.HAPPENED);
@@ -58,6 +62,27 @@ public class HalloweenScaresTest {
     "falling block thrown at (2.0, -0.1, 0.0)",
     "removed item 1 JACK_O_LANTERN at (0.0, 64.0, 0.0)",
     "explosion 0.0 at (20.0, 64.0, 0.0)"), Console.HAPPENED.subList(0, 4));
+  edit("PumpkinGrenades: true", "PumpkinGrenades: false");
+  start().run("drop JACK_O_LANTERN 1 3000");
+  assertEquals(List.of(), Console.HAPPENED);
+ }
+
+ @Test
+ public void commandAnswersWithVersionAndAuthor() throws Exception {
+  Console console = start();
+  console.run("halloweenscares");
+  console.run("scare");
+  assertEquals(List.of("\u00a76HalloweenScares  v1.0 is enabled", "\u00a76HalloweenScares was created by Alex Sample",
+    "Unknown command"), Console.HAPPENED);
+ }
+
+ @Test
+ public void permaNightSetsTheWorldToNightEvery200Ticks() throws Exception {
+  start().run("tick 400");
+  assertEquals(List.of(), Console.HAPPENED);
+  edit("PermaNight: false", "PermaNight: true");
+  start().run("tick 400");
+  assertEquals(List.of("time of world set to 18000", "time of world set to 18000"), Console.HAPPENED);
  }
 
  @Test
@@ -84,7 +109,7 @@ public class HalloweenScaresTest {
  }
 
  @Test
- public void movingSpawnsSkeletonsOnDirtOrGrassOnly() throws Exception {
+ public void movingSpawnsSkeletonsOnDirtOrGrassOnlyAndHerobrineSpeaks() throws Exception {
   Console console = start();
   for (String ground : new String[] {"DIRT", "GRASS"}) {
    Console.HAPPENED.clear();
@@ -92,8 +117,11 @@ public class HalloweenScaresTest {
    assertSeen("spawn Skeleton at (0.0, 63.0, 0.0)");
   }
   Console.HAPPENED.clear();
-  console.run("move PUMPKIN 12000");
+  console.run("move PUMPKIN 250000");
   assertFalse(Console.HAPPENED.contains("spawn Skeleton at (0.0, 63.0, 0.0)"));
+  for (String message : new String[] {"Behind you", "I'm watching you!", "Bloodlust!", "I'm still watching you!"}) {
+   assertSeen("message to the player: \u00a7c<Herobrine> " + message);
+  }
  }
 
  @Test
