@@ -73,10 +73,9 @@ implements Listener {
   int randomNum2 = 3 + (int)(Math.random() * 13370);
   int randomNum3 = 3 + (int)(Math.random() * 13370);
 
-  if (this.PumpkinScare) {
    if(p.getGameMode() == GameMode.SURVIVAL){
     // With t = 10 the threshold is 250, so about 248 of 13370 rolls pass, roughly 1.9 percent.
-    if (randomNum <= 25 * this.t) {
+    if (this.PumpkinScare && randomNum <= 25 * this.t) {
 
      if ((b.getType() == Material.CAULDRON) || (b.getType() == Material.IRON_ORE) || (b.getType() == Material.LEAVES) || (b.getType() == Material.GOLD_ORE) || (b.getType() == Material.JACK_O_LANTERN) || (b.getType() == Material.PUMPKIN) || (b.getType() == Material.GOLD_BLOCK) || (b.getType() == Material.DIAMOND_BLOCK) || (b.getType() == Material.IRON_BLOCK) || (b.getType() == Material.EMERALD_BLOCK))
      { 
@@ -92,8 +91,6 @@ implements Listener {
      }
 
     }
-   }
-   else{
     if (randomNum3 <= 5 * this.u){
      if(this.ZombieScare == true){
       p.getWorld().spawn(p.getLocation(), Zombie.class);
@@ -129,7 +126,6 @@ implements Listener {
      }
     }
    }
-  }
  }
  @EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
  public void onDropItemEvent(PlayerDropItemEvent event) {

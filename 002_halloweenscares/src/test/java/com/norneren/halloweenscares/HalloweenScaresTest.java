@@ -94,11 +94,12 @@ public class HalloweenScaresTest {
   assertSeen("drop 1 CAULDRON at (1.0, 64.0, 0.0)", "drop 1 DIAMOND at (1.0, 64.0, 0.0)",
     "falling JACK_O_LANTERN at (1.0, 64.0, 0.0)", "effect ZOMBIE_CHEW_IRON_DOOR at (0.0, 64.0, 0.0)",
     "sound CREEPER_HISS at (0.0, 64.0, 0.0)", "sound AMBIENCE_CAVE at (0.0, 64.0, 0.0)",
-    "sound GHAST_SCREAM at (0.0, 64.0, 0.0)", "effect RECORD_PLAY at (0.0, 64.0, 0.0)");
-  assertFalse(Console.HAPPENED.contains("spawn Zombie at (0.0, 64.0, 0.0)"));
+    "sound GHAST_SCREAM at (0.0, 64.0, 0.0)", "effect RECORD_PLAY at (0.0, 64.0, 0.0)",
+    "spawn Zombie at (0.0, 64.0, 0.0)");
+  Console.HAPPENED.clear();
   console.run("gamemode creative");
   console.run("break DIRT 5000");
-  assertSeen("spawn Zombie at (0.0, 64.0, 0.0)");
+  assertFalse(Console.HAPPENED.contains("spawn Zombie at (0.0, 64.0, 0.0)"));
  }
 
  @Test
