@@ -26,7 +26,7 @@ public class HalloweenScares extends JavaPlugin {
   if(Permatime){
    // Every 200 ticks the named world is set to time 18000. A null WN, or a name with no loaded
    // world, makes getWorld return null, and the task throws on each run.
-   this.getServer().getScheduler().scheduleAsyncRepeatingTask(this, new Runnable() {
+   this.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
     public void run() {
      getServer().getWorld(WN).setTime(18000);  
     }

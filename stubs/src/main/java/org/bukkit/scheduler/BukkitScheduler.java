@@ -11,7 +11,7 @@ public class BukkitScheduler {
     private final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
     private long tick;
 
-    public int scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+    public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
         tasks.put(task, new long[] {tick + delay, period});
         return tasks.size();
     }
