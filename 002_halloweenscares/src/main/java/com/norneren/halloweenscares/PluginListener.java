@@ -42,19 +42,19 @@ implements Listener {
  int x;
  int y;
  int z;
- int w;
- int t;
- int u;
+ int ScaryNoisesSpawnRate;
+ int JackOLanternSpawnRate;
+ int ZombieScareSpawnRate;
  public PluginListener(HalloweenScares plugin) {
   this.ScaryNoises = plugin.getConfig().getBoolean("ScaryNoises");
   this.PumpkinGrenades = plugin.getConfig().getBoolean("PumpkinGrenades");
   this.ZombieScare = plugin.getConfig().getBoolean("ZombieScare");
   this.PumpkinScare = plugin.getConfig().getBoolean("PumpkinScare");
-  // t, u and w scale the roll thresholds below. A rate of 0 disables every check that needs the
-  // roll to fall at or under a multiple of it.
-  this.t = plugin.getConfig().getInt("JackOLanternSpawnRate");
-  this.u = plugin.getConfig().getInt("ZombieScareSpawnRate");
-  this.w = plugin.getConfig().getInt("ScaryNoisesSpawnRate");
+  // The spawn rates scale the roll thresholds below. A rate of 0 disables every check that needs
+  // the roll to fall at or under a multiple of it.
+  this.JackOLanternSpawnRate = plugin.getConfig().getInt("JackOLanternSpawnRate");
+  this.ZombieScareSpawnRate = plugin.getConfig().getInt("ZombieScareSpawnRate");
+  this.ScaryNoisesSpawnRate = plugin.getConfig().getInt("ScaryNoisesSpawnRate");
   this.Permatime = plugin.getConfig().getBoolean("PermaNight");
   this.Herobrine = plugin.getConfig().getBoolean("Herobrine");
   this.SuperEnderman = plugin.getConfig().getBoolean("SuperEnderman");
@@ -74,8 +74,8 @@ implements Listener {
   int randomNum3 = 3 + (int)(Math.random() * 13370);
 
    if(p.getGameMode() == GameMode.SURVIVAL){
-    // With t = 10 the threshold is 250, so about 248 of 13370 rolls pass, roughly 1.9 percent.
-    if (this.PumpkinScare && randomNum <= 25 * this.t) {
+    // With a rate of 10 the threshold is 250, so about 248 of 13370 rolls pass, roughly 1.9 percent.
+    if (this.PumpkinScare && randomNum <= 25 * this.JackOLanternSpawnRate) {
 
      if ((b.getType() == Material.CAULDRON) || (b.getType() == Material.IRON_ORE) || (b.getType() == Material.LEAVES) || (b.getType() == Material.GOLD_ORE) || (b.getType() == Material.JACK_O_LANTERN) || (b.getType() == Material.PUMPKIN) || (b.getType() == Material.GOLD_BLOCK) || (b.getType() == Material.DIAMOND_BLOCK) || (b.getType() == Material.IRON_BLOCK) || (b.getType() == Material.EMERALD_BLOCK))
      { 
@@ -91,7 +91,7 @@ implements Listener {
      }
 
     }
-    if (randomNum3 <= 5 * this.u){
+    if (randomNum3 <= 5 * this.ZombieScareSpawnRate){
      if(this.ZombieScare == true){
       p.getWorld().spawn(p.getLocation(), Zombie.class);
      }
@@ -100,26 +100,26 @@ implements Listener {
 
 
    if (this.ScaryNoises){
-    // The bands are checked in order, and the first match wins. With w = 10, rolls 151 to 249 play
-    // the iron door sound, and 101 to 150 the creeper hiss. The cave band (201 to 349) only plays
-    // for rolls 250 to 349, since the rolls it shares with the first band are already taken.
-    if ((randomNum2 > 15  * this.w) && (randomNum2 < 25  * this.w)){
+    // The bands are checked in order, and the first match wins. With a rate of 10, rolls 151 to 249
+    // play the iron door sound, and 101 to 150 the creeper hiss. The cave band (201 to 349) only
+    // plays for rolls 250 to 349, since the rolls it shares with the first band are already taken.
+    if ((randomNum2 > 15  * this.ScaryNoisesSpawnRate) && (randomNum2 < 25  * this.ScaryNoisesSpawnRate)){
      p.playEffect(loc, Effect.ZOMBIE_CHEW_IRON_DOOR, 20);
     }
     else{
-     if ((randomNum2 > 10  * this.w) && (randomNum2 < 25  * this.w)){
+     if ((randomNum2 > 10  * this.ScaryNoisesSpawnRate) && (randomNum2 < 25  * this.ScaryNoisesSpawnRate)){
       p.playSound(loc, org.bukkit.Sound.CREEPER_HISS, 20.0F, 20.0F);
      }
      else{
-      if ((randomNum2 > 20  * this.w) && (randomNum2 < 35  * this.w)){
+      if ((randomNum2 > 20  * this.ScaryNoisesSpawnRate) && (randomNum2 < 35  * this.ScaryNoisesSpawnRate)){
        p.playSound(loc, org.bukkit.Sound.AMBIENCE_CAVE, 20.0F, 20.0F);
       }
       else{
-       if ((randomNum2 > 35  * this.w) && (randomNum2 < 45  * this.w)){
+       if ((randomNum2 > 35  * this.ScaryNoisesSpawnRate) && (randomNum2 < 45  * this.ScaryNoisesSpawnRate)){
         p.playSound(loc, org.bukkit.Sound.GHAST_SCREAM, 2000.0F, 2000.0F);
        }
        else
-        if ((randomNum2 > 45 * this.w) && (randomNum2 < 55 * this.w)){
+        if ((randomNum2 > 45 * this.ScaryNoisesSpawnRate) && (randomNum2 < 55 * this.ScaryNoisesSpawnRate)){
          p.playEffect(loc, Effect.RECORD_PLAY, 2000);
         } 
       }
@@ -134,8 +134,8 @@ implements Listener {
   int randomNum = 3 + (int)(Math.random() * 13370);
   Location b = null;
   if(this.PumpkinGrenades){
-   // With w = 10 this passes for rolls of 12000 and up, about 10 percent.
-   if(randomNum >= (1200 * this.w)){
+   // With a rate of 10 this passes for rolls of 12000 and up, about 10 percent.
+   if(randomNum >= (1200 * this.ScaryNoisesSpawnRate)){
     loc.setY(loc.getY() + 1);
     Byte blockData = 0;
     // Only a dropped stack equal to a single plain jack-o'-lantern counts.
@@ -160,14 +160,14 @@ implements Listener {
   int randomNum = 3 + (int)(Math.random() * 13370);
 
   if(this.ScaryNoises){
-   // With t = 10 this fires for rolls of 12000 and up, and only while ScaryNoises is on.
-   if((randomNum >= (1200 * this.t)) && (b.getType() == Material.JACK_O_LANTERN)){
+   // With a rate of 10 this fires for rolls of 12000 and up, and only while ScaryNoises is on.
+   if((randomNum >= (1200 * this.JackOLanternSpawnRate)) && (b.getType() == Material.JACK_O_LANTERN)){
     p.getWorld().createExplosion(loc, 0.0F);
    }
-   if ((randomNum > (5  * this.w)) && (randomNum < (10  * this.w))){
+   if ((randomNum > (5  * this.ScaryNoisesSpawnRate)) && (randomNum < (10  * this.ScaryNoisesSpawnRate))){
     p.playEffect(loc, Effect.ZOMBIE_CHEW_IRON_DOOR, 10);
    }
-   if ((randomNum > (5  * this.w)) && (randomNum < (10  * this.w))){
+   if ((randomNum > (5  * this.ScaryNoisesSpawnRate)) && (randomNum < (10  * this.ScaryNoisesSpawnRate))){
     p.playEffect(loc, Effect.RECORD_PLAY, 10);
    }
 
