@@ -70,8 +70,8 @@ implements Listener {
 
   // Each roll is an int from 3 to 13372 inclusive.
   int randomNum = 3 + (int)(Math.random() * 13370);
-  int randomNum2 = 3 + (int)(Math.random() * 13370);
-  int randomNum3 = 3 + (int)(Math.random() * 13370);
+  int randomNoiseNum = 3 + (int)(Math.random() * 13370);
+  int randomZombieNum = 3 + (int)(Math.random() * 13370);
 
    if(p.getGameMode() == GameMode.SURVIVAL){
     // With a rate of 10 the threshold is 250, so about 248 of 13370 rolls pass, roughly 1.9 percent.
@@ -91,7 +91,7 @@ implements Listener {
      }
 
     }
-    if (randomNum3 <= 5 * this.ZombieScareSpawnRate){
+    if (randomZombieNum <= 5 * this.ZombieScareSpawnRate){
      if(this.ZombieScare == true){
       p.getWorld().spawn(p.getLocation(), Zombie.class);
      }
@@ -103,23 +103,23 @@ implements Listener {
     // The bands are checked in order, and the first match wins. With a rate of 10, rolls 151 to 249
     // play the iron door sound, and 101 to 150 the creeper hiss. The cave band (201 to 349) only
     // plays for rolls 250 to 349, since the rolls it shares with the first band are already taken.
-    if ((randomNum2 > 15  * this.ScaryNoisesSpawnRate) && (randomNum2 < 25  * this.ScaryNoisesSpawnRate)){
+    if ((randomNoiseNum > 15  * this.ScaryNoisesSpawnRate) && (randomNoiseNum < 25  * this.ScaryNoisesSpawnRate)){
      p.playEffect(loc, Effect.ZOMBIE_CHEW_IRON_DOOR, 20);
     }
     else{
-     if ((randomNum2 > 10  * this.ScaryNoisesSpawnRate) && (randomNum2 < 25  * this.ScaryNoisesSpawnRate)){
+     if ((randomNoiseNum > 10  * this.ScaryNoisesSpawnRate) && (randomNoiseNum < 25  * this.ScaryNoisesSpawnRate)){
       p.playSound(loc, org.bukkit.Sound.CREEPER_HISS, 20.0F, 20.0F);
      }
      else{
-      if ((randomNum2 > 20  * this.ScaryNoisesSpawnRate) && (randomNum2 < 35  * this.ScaryNoisesSpawnRate)){
+      if ((randomNoiseNum > 20  * this.ScaryNoisesSpawnRate) && (randomNoiseNum < 35  * this.ScaryNoisesSpawnRate)){
        p.playSound(loc, org.bukkit.Sound.AMBIENCE_CAVE, 20.0F, 20.0F);
       }
       else{
-       if ((randomNum2 > 35  * this.ScaryNoisesSpawnRate) && (randomNum2 < 45  * this.ScaryNoisesSpawnRate)){
+       if ((randomNoiseNum > 35  * this.ScaryNoisesSpawnRate) && (randomNoiseNum < 45  * this.ScaryNoisesSpawnRate)){
         p.playSound(loc, org.bukkit.Sound.GHAST_SCREAM, 2000.0F, 2000.0F);
        }
        else
-        if ((randomNum2 > 45 * this.ScaryNoisesSpawnRate) && (randomNum2 < 55 * this.ScaryNoisesSpawnRate)){
+        if ((randomNoiseNum > 45 * this.ScaryNoisesSpawnRate) && (randomNoiseNum < 55 * this.ScaryNoisesSpawnRate)){
          p.playEffect(loc, Effect.RECORD_PLAY, 2000);
         } 
       }
@@ -178,11 +178,11 @@ implements Listener {
  @EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
  public void onPlayerMove(PlayerMoveEvent event) {
   // Rolled once per move event, so the odds apply to every move event.
-  int randomNum4 = 3 + (int)(Math.random() * 13370);
+  int randomNum = 3 + (int)(Math.random() * 13370);
 
   if(this.SkeletonSpawning){
    // Only rolls 3 to 24 pass, about 22 in 13370.
-   if(randomNum4 < 25){
+   if(randomNum < 25){
     if (((event.getPlayer().getLocation().getBlock().getRelative(BlockFace.DOWN).getType() == Material.DIRT) || (event.getPlayer().getLocation().getBlock().getRelative(BlockFace.DOWN).getType() == Material.GRASS) )) {
      event.getPlayer().getWorld().spawn(event.getPlayer().getLocation().getBlock().getRelative(BlockFace.DOWN).getLocation(), Skeleton.class);
     }
@@ -190,19 +190,19 @@ implements Listener {
   }
   if(this.Herobrine){
    // Each message is sent for the one roll that its check names, about 1 in 13370 moves.
-   if((randomNum4 >= 75) && (randomNum4 < 76)){
+   if((randomNum >= 75) && (randomNum < 76)){
     event.getPlayer().sendMessage(ChatColor.RED + "<Herobrine> " + "Behind you");
     event.getPlayer().playSound(event.getPlayer().getLocation(), org.bukkit.Sound.CREEPER_HISS, 20.0F, 20.0F);
    }
-   if((randomNum4 >= 55) && (randomNum4 < 56)){
+   if((randomNum >= 55) && (randomNum < 56)){
     event.getPlayer().sendMessage(ChatColor.RED + "<Herobrine> " + "I'm watching you!");
     event.getPlayer().playSound(event.getPlayer().getLocation(), org.bukkit.Sound.AMBIENCE_CAVE, 20.0F, 20.0F);
    }
-   if((randomNum4 >= 95) && (randomNum4 < 96)){
+   if((randomNum >= 95) && (randomNum < 96)){
     event.getPlayer().sendMessage(ChatColor.RED + "<Herobrine> " + "Bloodlust!");
     event.getPlayer().playSound(event.getPlayer().getLocation(), org.bukkit.Sound.GHAST_SCREAM, 20.0F, 20.0F);
    }
-   if((randomNum4 >= 105) && (randomNum4 < 106)){
+   if((randomNum >= 105) && (randomNum < 106)){
     event.getPlayer().sendMessage(ChatColor.RED + "<Herobrine> " + "I'm still watching you!");
     event.getPlayer().playSound(event.getPlayer().getLocation(), org.bukkit.Sound.GHAST_SCREAM2, 20.0F, 20.0F);
    }
@@ -212,11 +212,11 @@ implements Listener {
 
  @EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
  public void onEndermanSpawn(CreatureSpawnEvent event) {
-  int randomNum4 = 3 + (int)(Math.random() * 13370);
+  int randomNum = 3 + (int)(Math.random() * 13370);
   if(this.SuperEnderman){
    if(event.getEntityType() == EntityType.ENDERMAN){
     // Rolls 51 to 59 pass, 9 in 13370 enderman spawns.
-    if((randomNum4 > 50) && (randomNum4 < 60)){
+    if((randomNum > 50) && (randomNum < 60)){
      ((org.bukkit.entity.LivingEntity) event.getEntity()).addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1337, 10));
      ((org.bukkit.entity.LivingEntity) event.getEntity()).addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1337, 10));
      ((org.bukkit.entity.LivingEntity) event.getEntity()).addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 1337, 10));
