@@ -50,8 +50,8 @@ implements Listener {
   this.PumpkinGrenades = plugin.getConfig().getBoolean("PumpkinGrenades");
   this.ZombieScare = plugin.getConfig().getBoolean("ZombieScare");
   this.PumpkinScare = plugin.getConfig().getBoolean("PumpkinScare");
-  // The spawn rates scale the roll thresholds below. A rate of 0 disables every check that needs
-  // the roll to fall at or under a multiple of it.
+  // The rates scale the roll thresholds below. A rate of 0 disables every check that needs the
+  // roll to fall at or under a multiple of it.
   this.JackOLanternSpawnRate = plugin.getConfig().getInt("JackOLanternSpawnRate");
   this.ZombieScareSpawnRate = plugin.getConfig().getInt("ZombieScareSpawnRate");
   this.ScaryNoisesSpawnRate = plugin.getConfig().getInt("ScaryNoisesSpawnRate");
@@ -100,9 +100,9 @@ implements Listener {
 
 
    if (this.ScaryNoises){
-    // The bands are checked in order, and the first match wins. With a rate of 10, rolls 151 to 249
-    // play the iron door sound, and 101 to 150 the creeper hiss. The cave band (201 to 349) only
-    // plays for rolls 250 to 349, since the rolls it shares with the first band are already taken.
+    // The bands are checked in order, and the first match wins. At rate 10, rolls 151 to 249 play
+    // the iron door sound, and 101 to 150 the creeper hiss. The cave band (201 to 349) only plays
+    // for rolls 250 to 349, since the rolls it shares with the first band are already taken.
     if ((randomNoiseNum > 15  * this.ScaryNoisesSpawnRate) && (randomNoiseNum < 25  * this.ScaryNoisesSpawnRate)){
      p.playEffect(loc, Effect.ZOMBIE_CHEW_IRON_DOOR, 20);
     }
