@@ -60,8 +60,7 @@ public class HalloweenScares extends JavaPlugin {
   this.getConfig().addDefault("ScaryNoisesSpawnRate", Integer.valueOf(10));
   this.getConfig().addDefault("ZombieScareSpawnRate", Integer.valueOf(10));
   this.getConfig().addDefault("PermaNight", Boolean.valueOf(false));
-  String WorldName = "world";
-  this.getConfig().addDefault("WorldNames", WorldName);
+  this.getConfig().addDefault("WorldNames", "world");
  }
  @EventHandler(priority = EventPriority.HIGHEST)
  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {

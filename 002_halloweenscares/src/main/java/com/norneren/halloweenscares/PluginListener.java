@@ -86,7 +86,7 @@ implements Listener {
      }
      else{
       // A data value of 0 is passed as the block data of the spawned jack-o'-lantern.
-      Byte blockData = 0;
+      byte blockData = 0;
       b.getWorld().spawnFallingBlock(b.getLocation(), Material.JACK_O_LANTERN, blockData);  
      }
 
@@ -137,7 +137,7 @@ implements Listener {
    // With a rate of 10 this passes for rolls of 12000 and up, about 10 percent.
    if(randomNum >= (1200 * this.ScaryNoisesSpawnRate)){
     loc.setY(loc.getY() + 1);
-    Byte blockData = 0;
+    byte blockData = 0;
     // Only a dropped stack equal to a single plain jack-o'-lantern counts.
     if(event.getItemDrop().getItemStack().equals(new ItemStack(Material.JACK_O_LANTERN))){
      b = p.getTargetBlock(null, 20).getLocation();
@@ -217,10 +217,10 @@ implements Listener {
    if(event.getEntityType() == EntityType.ENDERMAN){
     // Rolls 51 to 59 pass, 9 in 13370 enderman spawns.
     if((randomNum > 50) && (randomNum < 60)){
-     ((org.bukkit.entity.LivingEntity) event.getEntity()).addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1337, 10));
-     ((org.bukkit.entity.LivingEntity) event.getEntity()).addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1337, 10));
-     ((org.bukkit.entity.LivingEntity) event.getEntity()).addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 1337, 10));
-     ((org.bukkit.entity.LivingEntity) event.getEntity()).addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 1337, 10));
+     event.getEntity().addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1337, 10));
+     event.getEntity().addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1337, 10));
+     event.getEntity().addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 1337, 10));
+     event.getEntity().addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 1337, 10));
     }
    }
   }

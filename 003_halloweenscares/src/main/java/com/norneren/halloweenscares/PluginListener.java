@@ -42,7 +42,7 @@ public class PluginListener implements Listener {
                 } else if (b.getType() == Material.DIAMOND_ORE) {
                     b.getWorld().dropItem(b.getLocation(), new ItemStack(Material.DIAMOND));
                 } else {
-                    byte blockData = (byte) 0;
+                    byte blockData = 0;
                     b.getWorld().spawnFallingBlock(b.getLocation(), Material.JACK_O_LANTERN, blockData);
                 }
             }
